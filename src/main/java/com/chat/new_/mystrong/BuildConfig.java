@@ -1,0 +1,5 @@
+package com.chat.new_.mystrong;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
