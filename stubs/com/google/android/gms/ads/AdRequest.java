@@ -1,0 +1,20 @@
+// Stand-in for the ad service's request (the real ad library is not served here).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        /** No ad server is reached here, so a test device changes nothing. */
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
