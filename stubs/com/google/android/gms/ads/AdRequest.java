@@ -8,11 +8,6 @@ public class AdRequest {
 
     public static class Builder {
 
-        /** No ad server is reached here, so a test device changes nothing. */
-        public Builder addTestDevice(String deviceId) {
-            return this;
-        }
-
         public AdRequest build() {
             return new AdRequest();
         }

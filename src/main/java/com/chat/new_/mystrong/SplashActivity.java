@@ -22,7 +22,7 @@ public class SplashActivity extends Activity
 {
     ProgressBar rl_progressbar;
     RelativeLayout rl;
-    private int progressStatus = 0;
+    private volatile int progressStatus = 0;
     private Handler handler = new Handler();
     private InterstitialAd interstitial;
     AdRequest adRequest;
