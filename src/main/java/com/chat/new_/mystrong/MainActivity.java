@@ -28,17 +28,16 @@ public class MainActivity extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        tipfile_a= (Button) this.findViewById(R.id.tipfile_a);
-        tipfile_b= (Button) this.findViewById(R.id.tipfile_b);
-        tipfile_c= (Button) this.findViewById(R.id.tipfile_c);
-        tipfile_d= (Button) this.findViewById(R.id.tipfile_d);
-        tipfile_e= (Button) this.findViewById(R.id.tipfile_e);
-        tipfile_f= (Button) this.findViewById(R.id.tipfile_f);
-        tipfile_g= (Button) this.findViewById(R.id.tipfile_g);
+        tipfile_a= this.findViewById(R.id.tipfile_a);
+        tipfile_b= this.findViewById(R.id.tipfile_b);
+        tipfile_c= this.findViewById(R.id.tipfile_c);
+        tipfile_d= this.findViewById(R.id.tipfile_d);
+        tipfile_e= this.findViewById(R.id.tipfile_e);
+        tipfile_f= this.findViewById(R.id.tipfile_f);
+        tipfile_g= this.findViewById(R.id.tipfile_g);
 
         tipfile_a.setOnClickListener(this);
         tipfile_b.setOnClickListener(this);

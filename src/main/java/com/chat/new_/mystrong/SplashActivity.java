@@ -32,8 +32,8 @@ public class SplashActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        rl_progressbar=(ProgressBar)findViewById(R.id.pb);
-        rl=(RelativeLayout)findViewById(R.id.relativelayout);
+        rl_progressbar=findViewById(R.id.pb);
+        rl=findViewById(R.id.relativelayout);
         rl_progressbar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         rl_progressbar.setScaleY(0.5f);
 

@@ -36,12 +36,11 @@ public class ViewerActivity extends Activity
 		
 		this.setContentView(R.layout.viewer);
 
-        filetxt = (TextView) findViewById(R.id.filetext);
-        wb = (WebView) this.findViewById(R.id.tipfile_web);
+        filetxt = findViewById(R.id.filetext);
+        wb = this.findViewById(R.id.tipfile_web);
         wb.getSettings().setJavaScriptEnabled(true);
         adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         // The interstitial is created and loaded when the screen opens, so an ad may already be
@@ -80,7 +79,7 @@ public class ViewerActivity extends Activity
         });
 		// Defaults to 0 when the extra is missing, so a launch without it shows the first tip. Any
 		// value outside 0 to 6 matches no case and leaves the text view as the layout set it.
-		Integer i = getIntent().getIntExtra("tipfile", 0);
+		int i = getIntent().getIntExtra("tipfile", 0);
 
         switch(i)
         {
