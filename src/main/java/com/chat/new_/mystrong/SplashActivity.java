@@ -20,8 +20,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SplashActivity extends Activity
 {
-    ProgressBar rl_progressbar;
-    RelativeLayout rl;
+    ProgressBar progressBar;
+    RelativeLayout splashLayout;
     private volatile int progressStatus = 0;
     private Handler handler = new Handler();
     private InterstitialAd interstitial;
@@ -32,10 +32,10 @@ public class SplashActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        rl_progressbar=findViewById(R.id.pb);
-        rl=findViewById(R.id.relativelayout);
-        rl_progressbar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-        rl_progressbar.setScaleY(0.5f);
+        progressBar=findViewById(R.id.pb);
+        splashLayout=findViewById(R.id.relativelayout);
+        progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        progressBar.setScaleY(0.5f);
 
         progressStatus = 0;
 
@@ -57,7 +57,7 @@ public class SplashActivity extends Activity
                     {
                         @Override
                         public void run() {
-                            rl_progressbar.setProgress(progressStatus);
+                            progressBar.setProgress(progressStatus);
                         }
                     });
 
@@ -71,8 +71,8 @@ public class SplashActivity extends Activity
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
         interstitial.loadAd(adRequest);
-        rl_progressbar.setVisibility(View.VISIBLE);
-        rl.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
+        splashLayout.setVisibility(View.VISIBLE);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
         // Load ads into Interstitial Ads
@@ -90,8 +90,8 @@ public class SplashActivity extends Activity
             @Override
             public void onAdClosed()
             {
-                rl_progressbar.setVisibility(View.GONE);
-                rl.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
+                splashLayout.setVisibility(View.GONE);
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
                 finish();
@@ -101,8 +101,8 @@ public class SplashActivity extends Activity
             @Override
             public void onAdFailedToLoad(int errorCode)
             {
-                rl_progressbar.setVisibility(View.GONE);
-                rl.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
+                splashLayout.setVisibility(View.GONE);
                 // The 3-second delay runs on its own thread, so startActivity and finish are
                 // called from that thread rather than the main thread.
                 Thread timer = new Thread(){
