@@ -196,6 +196,6 @@ public class ViewerActivity extends Activity
     {
         // Called after the ad closes, so the same InterstitialAd object requests a new ad rather
         // than a new object being created.
-        interstitial.loadAd(new AdRequest.Builder().build());
+        interstitial.loadAd(adRequest);
     }
 }
